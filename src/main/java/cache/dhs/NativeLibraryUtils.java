@@ -6,11 +6,19 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.HashSet;
+import java.util.Set;
 
 public class NativeLibraryUtils {
 
+    // Libraries this process has loaded; a second load would map another copy with its own state.
+    private static final Set<String> loadedLibraries = new HashSet<>();
+
     // Utility method to extract and load the native library
-    public static void extractAndLoadLibrary(String libraryName) throws IOException {
+    public static synchronized void extractAndLoadLibrary(String libraryName) throws IOException {
+        if (loadedLibraries.contains(libraryName)) {
+            return;
+        }
         InputStream inputStream = NativeLibraryUtils.class.getResourceAsStream("/" + libraryName);
         if (inputStream == null) {
             throw new IOException("Failed to read " + libraryName + " from JAR");
@@ -22,6 +30,7 @@ public class NativeLibraryUtils {
             Files.copy(inputStream, tempFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
             // Loading happens before the finally block, so the file still exists when it is read.
             System.load(tempFile.getAbsolutePath());
+            loadedLibraries.add(libraryName);
         } finally {
             inputStream.close();
             // Runs even if the copy or load fails. Deletion errors are swallowed, so a leftover
