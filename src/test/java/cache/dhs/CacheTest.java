@@ -35,12 +35,8 @@ class CacheTest {
         return new Value((String) raw, units);
     }
 
-    private static Reference reference(String owner, Object[] c) {
-        return new Reference((Cache.ValueType) c[0], owner, "domain", "category", c[0].toString());
-    }
-
     private static Reference registered(String owner, Object[] c) {
-        Reference ref = reference(owner, c);
+        Reference ref = new Reference((Cache.ValueType) c[0], owner, "domain", "category", c[0].toString());
         Cache.Register(ref, "dest", "writer", new Metadata("a " + c[0]), value(c[1]));
         return ref;
     }
