@@ -8,6 +8,7 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.stream.Stream;
 
 public class NativeLibraryUtils {
 
@@ -41,14 +42,15 @@ public class NativeLibraryUtils {
 
     // Utility method to delete a directory and its contents
     private static void deleteDirectory(Path path) throws IOException {
-        Files.walk(path)
-                .sorted((o1, o2) -> -o1.compareTo(o2))
-                .forEach(file -> {
-                    try {
-                        Files.delete(file);
-                    } catch (IOException e) {
-                        // Ignore deletion failure for cleanup
-                    }
-                });
+        try (Stream<Path> paths = Files.walk(path)) {
+            paths.sorted((o1, o2) -> -o1.compareTo(o2))
+                    .forEach(file -> {
+                        try {
+                            Files.delete(file);
+                        } catch (IOException e) {
+                            // Ignore deletion failure for cleanup
+                        }
+                    });
+        }
     }
 }
