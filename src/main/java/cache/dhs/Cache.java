@@ -39,33 +39,33 @@ public class Cache {
 	 * The size is read again on every pass, which costs one native call per element.
 	 */
 	private static Integer[] toIntegerArray(IntVector intVector) {
-	        Integer[] result = new Integer[(int) intVector.size()];
+	        Integer[] result = new Integer[intVector.size()];
 	        for (int i = 0; i < intVector.size(); i++) {
-	            result[i] = (Integer) intVector.get(i);
+	            result[i] = intVector.get(i);
 	        }
 	        return result;
 	 }
 	
 	private static Double[] toDoubleArray(DoubleVector doubleVector) {
-	        Double[] result = new Double[(int) doubleVector.size()];
+	        Double[] result = new Double[doubleVector.size()];
 	        for (int i = 0; i < doubleVector.size(); i++) {
-	            result[i] = (Double) doubleVector.get(i);
+	            result[i] = doubleVector.get(i);
 	        }
 	        return result;
 	 }
 	
 	private static Boolean[] toBooleanArray(BoolVector boolVector) {
-	        Boolean[] result = new Boolean[(int) boolVector.size()];
+	        Boolean[] result = new Boolean[boolVector.size()];
 	        for (int i = 0; i < boolVector.size(); i++) {
-	            result[i] = (Boolean) boolVector.get(i);
+	            result[i] = boolVector.get(i);
 	        }
 	        return result;
 	 }
 	
 	private static String[] toStringArray(StringVector stringVector) {
-            String[] result = new String[(int) stringVector.size()];
+            String[] result = new String[stringVector.size()];
             for (int i = 0; i < stringVector.size(); i++) {
-                result[i] = (String) stringVector.get(i);
+                result[i] = stringVector.get(i);
             }
             return result;
      }
